@@ -48,26 +48,22 @@ public class DrawingPanel2D extends JPanel {
     elements.add(element);
   }
 
-  private double scaleX() {
-    double scale = getWidth() / (maximumX - minimumX);
-    return square ? Math.min(scale, getHeight() / (maximumY - minimumY)) : scale;
-  }
-
-  private double scaleY() {
-    double scale = getHeight() / (maximumY - minimumY);
-    return square ? Math.min(scale, getWidth() / (maximumX - minimumX)) : scale;
+  /** Pixels per unit along x (true) or y (false). */
+  private double scale(boolean alongX) {
+    double x = getWidth() / (maximumX - minimumX), y = getHeight() / (maximumY - minimumY);
+    return square ? Math.min(x, y) : alongX ? x : y;
   }
 
   public double xToPixel(double x) {
-    return getWidth() / 2.0 + (x - (minimumX + maximumX) / 2) * scaleX();
+    return getWidth() / 2.0 + (x - (minimumX + maximumX) / 2) * scale(true);
   }
 
   public double yToPixel(double y) {
-    return getHeight() / 2.0 - (y - (minimumY + maximumY) / 2) * scaleY();
+    return getHeight() / 2.0 - (y - (minimumY + maximumY) / 2) * scale(false);
   }
 
   public double pixelToX(double pixel) {
-    return (minimumX + maximumX) / 2 + (pixel - getWidth() / 2.0) / scaleX();
+    return (minimumX + maximumX) / 2 + (pixel - getWidth() / 2.0) / scale(true);
   }
 
   @Override
