@@ -10,7 +10,7 @@ public class Set extends Element {
   @Override
   public void set(String property, Object value) {
     for (int i = 0; i < elements.length; i++) {
-      elements[i].set(property, value instanceof double[] ? (Double) ((double[]) value)[i] : value);
+      elements[i].set(property, value instanceof double[] ? ((double[]) value)[i] : value);
     }
   }
 
